@@ -308,6 +308,7 @@ public class _2022 {
     }
 
     static public String[] getTimes() {
+        getMatches();
         return c_times;
     }
 

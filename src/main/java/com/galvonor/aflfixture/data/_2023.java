@@ -295,6 +295,7 @@ public class _2023 {
      * @return The sorted list of all times at which a match is played.
      */
     public static String[] getTimes() {
+        getMatches();
         return c_times;
     }
 

@@ -292,6 +292,7 @@ public class _2024
 
     public static String[] getTimes()
     {
+        getMatches();
         return c_times;
     }
 
