@@ -1,10 +1,12 @@
 package com.galvonor.aflfixture.data;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Set;
@@ -41,11 +43,13 @@ public class _2022 {
     final static public String[] VENUES = {
             "Aspley.",
             "Avalon.",
+            "Ballarat.",
             "Blacktown.",
             "Box Hill.",
             "Brisbane.",
             "Carlton.",
             "Casey.",
+            "Coburg.",
             "Collingwood.",
             "Craigieburn.",
             "Footscray.",
@@ -61,6 +65,7 @@ public class _2022 {
             "Sandringham.",
             "Southport.",
             "Sydney.",
+            "Sydney Showground.",
             "TBA.",
             "Williamstown.",
             "Essendon.",
@@ -70,6 +75,8 @@ public class _2022 {
             "Friday",
             "Saturday",
             "Sunday",
+            "Monday",
+            "Wednesday",
     };
     private static final String[][] FIXTURE = {
             {"1", "Footscray Bulldogs vs. Sydney Swans", "Footscray." , "2022-03-25 16:35:00 +1100"},
@@ -275,7 +282,7 @@ public class _2022 {
         ArrayList<String> results = new ArrayList<>();
         for (String s : all) {
             // round headers are always kept so results stay grouped by round
-            if (s.toLowerCase().contains(text.toLowerCase()) || s.startsWith("ROUND ")) {
+            if (s.replaceAll("<[^>]*>", "").toLowerCase().contains(text.toLowerCase()) || s.startsWith("ROUND ")) {
                 results.add(s);
             }
         }
@@ -303,7 +310,7 @@ public class _2022 {
         }
         Set<String> uniqueTs = ts.keySet();
         c_times = uniqueTs.toArray(new String[uniqueTs.size()]);
-        Arrays.sort(c_times);
+        Arrays.sort(c_times, Comparator.comparing((String t) -> new SimpleDateFormat("h.mm aaa").parse(t, new ParsePosition(0)), Comparator.nullsLast(Comparator.<Date>naturalOrder())));
         return allMatches;
     }
 
@@ -339,9 +346,11 @@ public class _2022 {
     }
 
     static public String currentRound() {
-        String now = now();
+        SimpleDateFormat formatterDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z");
+        Date now = formatterDate.parse(now(), new ParsePosition(0));
         for (String[] row : FIXTURE) {
-            if (row[3].compareTo(now) > 0) {
+            Date start = formatterDate.parse(row[3], new ParsePosition(0));
+            if (start == null || start.after(now)) {
                 return row[0];
             }
         }

@@ -1,10 +1,12 @@
 package com.galvonor.aflfixture.data;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Set;
@@ -18,7 +20,7 @@ public class _2023 {
     private static String[] c_times;
 
     public static final String[] TEAMS = {"Aspley", "Box Hill", "Brisbane", "Carlton", "Casey", "Coburg", "Collingwood", "Essendon", "Footscray", "Frankston", "Geelong", "Giants", "Gold Coast", "North Melbourne", "Northern Bullants", "Port Melbourne", "Richmond", "Sandringham", "Southport", "Sydney", "Werribee", "Williamstown"};
-    public static final String[] VENUES = new String[] {"Aspley.", "Avalon.", "Blacktown.", "Box Hill.", "Brisbane.", "Carlton.", "Casey.", "Collingwood.", "Craigieburn.", "Footscray.", "Frankston.", "Geelong.", "Gold Coast.", "MCG.", "North Melbourne.", "Olympic Park.", "Port Melbourne.", "Preston.", "Richmond.", "Sandringham.", "Southport.", "Sydney.", "TBA.", "Williamstown.", "Essendon."};
+    public static final String[] VENUES = new String[] {"Aspley.", "Avalon.", "Blacktown.", "Box Hill.", "Brisbane.", "Carlton.", "Casey.", "Coburg.", "Collingwood.", "Craigieburn.", "Docklands.", "Footscray.", "Frankston.", "Geelong.", "Gold Coast.", "MCG.", "Moorabbin.", "North Melbourne.", "Olympic Park.", "Port Melbourne.", "Preston.", "Richmond.", "Sandringham.", "Southport.", "Sydney.", "Sydney Showground.", "TBA.", "Williamstown.", "Wonthaggi.", "Essendon."};
     public static final String[] PLAYING_DAYS = new String[] {"Thursday", "Friday", "Saturday", "Sunday", "Monday", "Tuesday", "Wednesday"};
 
     /**
@@ -255,7 +257,7 @@ public class _2023 {
         final ArrayList<String> allMatches = getMatches();
         final ArrayList<String> result = new ArrayList<String>();
         for (final String match : allMatches) {
-            if (match.toLowerCase().contains(text.toLowerCase()) || match.startsWith("ROUND ")) {
+            if (match.replaceAll("<[^>]*>", "").toLowerCase().contains(text.toLowerCase()) || match.startsWith("ROUND ")) {
                 // Round headers are kept for context.
                 result.add(match);
             }
@@ -287,7 +289,7 @@ public class _2023 {
         }
         final Set<String> allTimes = times.keySet();
         c_times = allTimes.toArray(new String[allTimes.size()]);
-        Arrays.sort(c_times);
+        Arrays.sort(c_times, Comparator.comparing((final String t) -> new SimpleDateFormat("h.mm aaa").parse(t, new ParsePosition(0)), Comparator.nullsLast(Comparator.<Date>naturalOrder())));
         return lines;
     }
 
@@ -341,10 +343,12 @@ public class _2023 {
      * @return Finds the current round.
      */
     public static String currentRound() {
-        final String now = now();
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z");
+        final Date now = sdf.parse(now(), new ParsePosition(0));
         int index = 0;
         for (final String[] down : FIXTURE) {
-            if (down[3].compareTo(now) > 0) {
+            final Date start = sdf.parse(down[3], new ParsePosition(0));
+            if (start == null || start.after(now)) {
                 break;
             }
             index++;

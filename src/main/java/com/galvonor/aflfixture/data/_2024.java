@@ -1,10 +1,12 @@
 package com.galvonor.aflfixture.data;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Set;
@@ -23,8 +25,8 @@ public class _2024
 
     public static final String[] VENUES =
     {
-        "Avalon.", "Blacktown.", "Box Hill.", "Brisbane.", "Carlton.", "Casey.", "Coburg.", "Collingwood.", "Essendon.", "Footscray.", "Frankston.", "Geelong.", "Gold Coast.", "MCG.",
-        "Moorabbin.", "North Melbourne.", "Olympic Park.", "Port Melbourne.", "Richmond.", "Sandringham.", "Somerton.", "Southport.", "Sydney.", "TBA.", "Williamstown."
+        "Avalon.", "Blacktown.", "Box Hill.", "Brisbane.", "Canberra.", "Carlton.", "Casey.", "Coburg.", "Collingwood.", "Craigieburn.", "Docklands.", "Essendon.", "Footscray.", "Frankston.", "Geelong.", "Gold Coast.", "MCG.",
+        "Moorabbin.", "North Melbourne.", "Olympic Park.", "Port Melbourne.", "Preston.", "Richmond.", "Sandringham.", "Somerton.", "Southport.", "Sydney.", "TBA.", "Williamstown.", "Wonthaggi."
     };
 
     public static final String[] PLAYING_DAYS =
@@ -243,7 +245,7 @@ public class _2024
 
         for ( String match : allMatches )
         {
-            if ( match.toLowerCase().contains(text.toLowerCase()) || match.startsWith("ROUND ") )
+            if ( match.replaceAll("<[^>]*>", "").toLowerCase().contains(text.toLowerCase()) || match.startsWith("ROUND ") )
             {
                 matches.add(match);
             }
@@ -284,7 +286,7 @@ public class _2024
         /* Sort the times */
         Set<String> tm = times.keySet();
         String[] arr = tm.toArray(new String[tm.size()]);
-        Arrays.sort(arr);
+        Arrays.sort(arr, Comparator.comparing((String t) -> new SimpleDateFormat("h.mm aaa").parse(t, new ParsePosition(0)), Comparator.nullsLast(Comparator.<Date>naturalOrder())));
         c_times = arr;
 
         return matches;
@@ -334,12 +336,13 @@ public class _2024
 
     public static String currentRound()
     {
-        String now = now();
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z");
+        Date now = df.parse(now(), new ParsePosition(0));
 
         for ( String[] element : FIXTURE )
         {
-            String matchTime = element[3];
-            if ( matchTime.compareTo(now) > 0 )
+            Date matchTime = df.parse(element[3], new ParsePosition(0));
+            if ( matchTime == null || matchTime.after(now) )
             {
                 return element[0];
             }

@@ -6,16 +6,16 @@ import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 import java.util.function.Function;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -36,9 +36,13 @@ class SeasonsTest {
         final String firstMatch;
         final int rounds;
         final String knownTime;
+        final String[] teams;
+        final String[] venues;
+        final String[] days;
 
         Season(String year, Supplier<ArrayList<String>> matches, Function<String, ArrayList<String>> find,
-               Supplier<String[]> times, Supplier<String> round, String firstMatch, int rounds, String knownTime) {
+               Supplier<String[]> times, Supplier<String> round, String firstMatch, int rounds, String knownTime,
+               String[] teams, String[] venues, String[] days) {
             this.year = year;
             this.matches = matches;
             this.find = find;
@@ -47,6 +51,9 @@ class SeasonsTest {
             this.firstMatch = firstMatch;
             this.rounds = rounds;
             this.knownTime = knownTime;
+            this.teams = teams;
+            this.venues = venues;
+            this.days = days;
         }
 
         @Override
@@ -59,13 +66,13 @@ class SeasonsTest {
         return Stream.of(
                 new Season("2022", _2022::getMatches, _2022::findByText, _2022::getTimes, _2022::currentRound,
                         "<font color='#FFFF96'>Footscray Bulldogs vs. Sydney Swans</font> 4.35 pm<br/>Friday March 25 @ Footscray.",
-                        22, "2.45 pm"),
+                        22, "2.45 pm", _2022.TEAMS, _2022.VENUES, _2022.PLAYING_DAYS),
                 new Season("2023", _2023::getMatches, _2023::findByText, _2023::getTimes, _2023::currentRound,
                         "<font color='#FFFF96'>Carlton vs. Geelong</font> 7.05 pm<br/>Friday March 24 @ Carlton.",
-                        22, "9.30 am"),
+                        22, "9.30 am", _2023.TEAMS, _2023.VENUES, _2023.PLAYING_DAYS),
                 new Season("2024", _2024::getMatches, _2024::findByText, _2024::getTimes, _2024::currentRound,
                         "<font color='#FFFF96'>Sandringham Zebras vs. Collingwood</font> 4.05 pm<br/>Friday March 22 @ Moorabbin.",
-                        21, "9.35 am"));
+                        21, "9.35 am", _2024.TEAMS, _2024.VENUES, _2024.PLAYING_DAYS));
     }
 
     private static List<String> roundLines(List<String> lines) {
@@ -76,12 +83,12 @@ class SeasonsTest {
     @Order(1)
     @ParameterizedTest
     @MethodSource("seasons")
-    void timesAreDistinctSortedAndHoldAKnownStart(Season season) {
+    void timesAreDistinctInClockOrderAndHoldAKnownStart(Season season) throws ParseException {
         String[] times = season.times.get();
-        String[] sorted = times.clone();
-        Arrays.sort(sorted);
-        assertArrayEquals(sorted, times);
-        assertEquals(times.length, new HashSet<>(Arrays.asList(times)).size());
+        SimpleDateFormat clock = new SimpleDateFormat("h.mm aaa");
+        for (int i = 1; i < times.length; i++) {
+            assertTrue(clock.parse(times[i - 1]).before(clock.parse(times[i])), times[i - 1] + " before " + times[i]);
+        }
         assertTrue(Arrays.asList(times).contains(season.knownTime));
     }
 
@@ -109,6 +116,23 @@ class SeasonsTest {
         List<String> everything = new ArrayList<>(all);
         everything.add("");
         assertEquals(everything, season.find.apply(""));
+    }
+
+    @ParameterizedTest
+    @MethodSource("seasons")
+    void listsHoldEveryTeamVenueAndDayOfTheFixture(Season season) {
+        for (String line : season.matches.get()) {
+            if (line.startsWith("ROUND ")) {
+                continue;
+            }
+            String match = line.substring(line.indexOf('>') + 1, line.indexOf("</font>")).toLowerCase();
+            for (String side : match.split(" vs\\. ")) {
+                assertTrue(Arrays.stream(season.teams).anyMatch(team -> side.contains(team.toLowerCase())), side);
+            }
+            String when = line.substring(line.indexOf("<br/>") + 5);
+            assertTrue(Arrays.asList(season.days).contains(when.substring(0, when.indexOf(' '))), line);
+            assertTrue(Arrays.asList(season.venues).contains(line.substring(line.indexOf(" @ ") + 3)), line);
+        }
     }
 
     @ParameterizedTest
