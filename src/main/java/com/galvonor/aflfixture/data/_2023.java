@@ -274,18 +274,18 @@ public class _2023 {
         final HashMap<String, String> times = new HashMap<>();
         final ArrayList<String> lines = new ArrayList<String>();
         String previousRound = "";
-        for (final String[] down : fixture) {
-            final String[] dayTime = dateAndTime(down[3]);
+        for (final String[] row : fixture) {
+            final String[] dayTime = dateAndTime(row[3]);
             final String day = dayTime[0];
             final String time = dayTime[1];
             times.put(time, time);
-            if (!down[0].equals(previousRound)) {
-                lines.add("ROUND " + down[0]);
+            if (!row[0].equals(previousRound)) {
+                lines.add("ROUND " + row[0]);
             }
-            if (!down[1].endsWith("vs Bye")) {
-                lines.add("<font color='#FFFF96'>" + down[1] + "</font> " + dayTime[1] + "<br/>" + day + " @ " + down[2]);
+            if (!row[1].endsWith("vs Bye")) {
+                lines.add("<font color='#FFFF96'>" + row[1] + "</font> " + dayTime[1] + "<br/>" + day + " @ " + row[2]);
             }
-            previousRound = down[0];
+            previousRound = row[0];
         }
         final Set<String> allTimes = times.keySet();
         c_times = allTimes.toArray(new String[allTimes.size()]);
@@ -303,17 +303,16 @@ public class _2023 {
 
     /**
      * Turn a full timestamp into date and time.
-     * @param _dateTime A full timestamp.
+     * @param dateTime A full timestamp.
      * @return String[] where the Day: String[0], the time String[1].
      */
-    private static String[] dateAndTime(final String _dateTime) {
+    private static String[] dateAndTime(final String dateTime) {
         String day;
         String time;
-        if ("TBA".equals(_dateTime)) {
-            day = _dateTime;
-            time = _dateTime;
+        if ("TBA".equals(dateTime)) {
+            day = dateTime;
+            time = dateTime;
         } else {
-            String dateTime = _dateTime;
             try {
                 // Date parse from string.
                 final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z");
@@ -346,8 +345,8 @@ public class _2023 {
         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z");
         final Date now = sdf.parse(now(), new ParsePosition(0));
         int index = 0;
-        for (final String[] down : FIXTURE) {
-            final Date start = sdf.parse(down[3], new ParsePosition(0));
+        for (final String[] row : FIXTURE) {
+            final Date start = sdf.parse(row[3], new ParsePosition(0));
             if (start == null || start.after(now)) {
                 break;
             }
