@@ -304,7 +304,7 @@ public class _2022 {
                 allMatches.add("ROUND " + row[0]);
             }
             if (!row[1].endsWith("vs Bye")) {
-                allMatches.add("<font color='#FFFF96'>" + row[1] + "</font> " + dt[1] + "<br/>" + day + " @ " + row[2]);
+                allMatches.add("<font color='#FFFF96'>" + row[1] + "</font> " + time + "<br/>" + day + " @ " + row[2]);
             }
             lastRound = row[0];
         }

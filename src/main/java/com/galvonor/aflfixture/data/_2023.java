@@ -283,7 +283,7 @@ public class _2023 {
                 lines.add("ROUND " + row[0]);
             }
             if (!row[1].endsWith("vs Bye")) {
-                lines.add("<font color='#FFFF96'>" + row[1] + "</font> " + dayTime[1] + "<br/>" + day + " @ " + row[2]);
+                lines.add("<font color='#FFFF96'>" + row[1] + "</font> " + time + "<br/>" + day + " @ " + row[2]);
             }
             previousRound = row[0];
         }

@@ -278,7 +278,7 @@ public class _2024
             if ( !entry[1].endsWith("vs Bye") )
             {
                 matches.add(
-                    "<font color='#FFFF96'>" + entry[1] + "</font> " + dateParts[1] + "<br/>" + date + " @ " + entry[2]);
+                    "<font color='#FFFF96'>" + entry[1] + "</font> " + time + "<br/>" + date + " @ " + entry[2]);
             }
             prevRound = entry[0];
         }
